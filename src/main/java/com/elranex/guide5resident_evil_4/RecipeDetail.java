@@ -101,7 +101,7 @@ public class RecipeDetail extends Activity {
 
 		txtRecipeName.setText(RecipeName);
 		
-		getResources().getIdentifier(Preview, "drawable", getPackageName());
+		((ImageView) findViewById(R.id.imgPreview)).setImageResource(getResources().getIdentifier(Preview, "drawable", getPackageName()));
 		
 		txtSummary.setText(Summary);
 		

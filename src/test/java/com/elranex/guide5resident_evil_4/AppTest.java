@@ -1,11 +1,13 @@
 package com.elranex.guide5resident_evil_4;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.database.sqlite.SQLiteDatabase;
 import android.view.View;
+import android.widget.ImageView;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -20,11 +22,10 @@ public class AppTest {
 	
 	@Before
 	public void addEntries() {
-		// The background task runs at once; its result is posted to the main looper.
 		ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
 		SQLiteDatabase db = new DBHelper(RuntimeEnvironment.getApplication()).getWritableDatabase();
 		for (int id = 0; id < 2; id++) {
-			db.execSQL("INSERT INTO recipes VALUES (?, ?, ?, ?)", new Object[] {id, "Name " + id, "preview", "Summary " + id});
+			db.execSQL("INSERT INTO recipes VALUES (?, ?, ?, ?)", new Object[] {id, "Name " + id, "android:drawable/star_on", "Summary " + id});
 		}
 		db.close();
 	}
@@ -35,6 +36,7 @@ public class AppTest {
 				new Intent().putExtra("id_for_detail", 1)).setup().get();
 		assertEquals("Name 1", detail.txtRecipeName.getText().toString());
 		assertEquals("Summary 1", detail.txtSummary.getText().toString());
+		assertNotNull(((ImageView) detail.findViewById(R.id.imgPreview)).getDrawable());
 		assertEquals(View.GONE, detail.prgLoading.getVisibility());
 		assertEquals(View.VISIBLE, detail.sclDetail.getVisibility());
 	}

@@ -2,7 +2,6 @@
 package com.google.admob.integration.libs;
 
 import android.app.ActivityThread;
-import android.util.Log;
 import android.view.View;
 import android.widget.TextView;
 
@@ -13,7 +12,6 @@ public class Admob {
 	}
 	
 	public void skShowInterstitial() {
-		Log.d("Admob", "interstitial");
 	}
 	
 	public View skSmartBanner() {
@@ -23,7 +21,6 @@ public class Admob {
 	}
 	
 	public void skAnalytics(String event) {
-		Log.d("Admob", event);
 	}
 
 }
