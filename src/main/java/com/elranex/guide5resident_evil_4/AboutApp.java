@@ -23,7 +23,7 @@ public class AboutApp extends Activity {
 		setContentView(R.layout.about_app);
 		Admob.get().skShowInterstitial();
 		
-		txtAbout = (TextView) findViewById(R.id.txtAbout);
+		txtAbout = findViewById(R.id.txtAbout);
 		
 		// The text carries <br /> tags, so it goes through Html.fromHtml to become line breaks
 		// instead of showing literally.

@@ -43,7 +43,7 @@ public class RecipeDetail extends Activity {
 		setContentView(R.layout.recipe_detail);
 		Admob.get().skShowInterstitial();
 
-        LinearLayout ll = (LinearLayout) findViewById(R.id.lytContentDetail);
+        LinearLayout ll = findViewById(R.id.lytContentDetail);
         // Index 1 makes the banner the second child of the content layout.
         ll.addView(Admob.get().skSmartBanner(), 1);
 
@@ -52,11 +52,11 @@ public class RecipeDetail extends Activity {
 		
 		dbhelper = new DBHelper(this);
 		
-		imgAbout = (ImageView) findViewById(R.id.imgAbout);
-		txtRecipeName = (TextView) findViewById(R.id.txtRecipeName);
-		txtSummary = (TextView) findViewById(R.id.txtSummary);
-		prgLoading = (ProgressBar) findViewById(R.id.prgLoading);
-		sclDetail = (ScrollView) findViewById(R.id.sclDetail);
+		imgAbout = findViewById(R.id.imgAbout);
+		txtRecipeName = findViewById(R.id.txtRecipeName);
+		txtSummary = findViewById(R.id.txtSummary);
+		prgLoading = findViewById(R.id.prgLoading);
+		sclDetail = findViewById(R.id.sclDetail);
 		
 		imgAbout.setOnClickListener(new View.OnClickListener() {
 			
